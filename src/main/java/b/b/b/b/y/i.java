@@ -1,0 +1,7 @@
+package b.b.b.b.y;
+
+/**
+ * Declares no members of its own, so it behaves exactly like its superclass.
+ */
+public class i extends b.b.b.b.j.b_2 {
+}
