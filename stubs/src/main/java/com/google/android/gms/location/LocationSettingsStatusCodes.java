@@ -1,0 +1,6 @@
+// Stand-in: Play services' LocationSettingsStatusCodes.
+package com.google.android.gms.location;
+
+public class LocationSettingsStatusCodes {
+    public static final int SETTINGS_CHANGE_UNAVAILABLE = 8502;
+}

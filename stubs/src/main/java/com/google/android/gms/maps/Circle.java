@@ -1,0 +1,13 @@
+// Stand-in: the Maps SDK's Circle.
+package com.google.android.gms.maps;
+
+import android.location.Location;
+
+public class Circle {
+    public Location center;
+    public double radius;
+
+    public void a(double radius) {
+        this.radius = radius;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: Material's ExpandableWidget.
+package com.google.android.material.expandable;
+
+public interface ExpandableWidget {
+    boolean isExpanded();
+}
