@@ -13,7 +13,6 @@ public class CheckedChangeListener implements CompoundButton.OnCheckedChangeList
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Stores the checked state on the activity; the double negation leaves it unchanged.
-        activity.optionEnabled = !!isChecked;
+        activity.optionEnabled = isChecked;
     }
 }

@@ -12,7 +12,7 @@ public class DialogDismissClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(android.view.View view) {
+    public void onClick(View view) {
         // Any click dismisses the activity's dialog; the clicked view is not consulted.
         MainActivity.getDialog(activity).dismiss();
     }

@@ -49,7 +49,7 @@ public class LocationSettingsFailureListener implements OnFailureListener {
                 Toast.makeText(activity, errorMessage, Toast.LENGTH_LONG).show();
                 // Location updates stop being requested, since the settings can only be changed
                 // outside this dialog flow.
-                MainActivity.setRequestingLocationUpdates(activity, Boolean.valueOf(false));
+                MainActivity.setRequestingLocationUpdates(activity, false);
         }
     }
 }

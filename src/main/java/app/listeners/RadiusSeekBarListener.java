@@ -8,7 +8,7 @@ import com.orbitalmotion.miposicion.R;
 /**
  * <p>Updates the circle radius and its labels when the seek bar changes.</p>
  */
-public class RadiusSeekBarListener implements android.widget.SeekBar.OnSeekBarChangeListener {
+public class RadiusSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final MainActivity activity;
 
     public RadiusSeekBarListener(final MainActivity activity) {
@@ -20,7 +20,7 @@ public class RadiusSeekBarListener implements android.widget.SeekBar.OnSeekBarCh
      * drag.
      */
     public void onProgressChanged(SeekBar seekBar, int progressValue, boolean fromUser) {
-        MainActivity.getRadiusLabel(activity).setText(activity.getResources().getString(R.string.menu_circuloRadio) + String.valueOf(progressValue)
+        MainActivity.getRadiusLabel(activity).setText(activity.getResources().getString(R.string.menu_circuloRadio) + progressValue
                 + " " + activity.getResources().getString(R.string.menu_metros));
         // The progress value is the radius as is, e.g. progress 250 sets circleRadius to 250 and
         // both labels show 250.

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,7 +18,6 @@ public class ShareSnackbarListener implements View.OnClickListener {
         // Assumes the snackbar's first child is a SnackbarContentLayout, or this cast throws.
         TextView tvAction = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
 
-        TextUtils.isEmpty("Action");
         // Hiding the action view and clearing its listener and flag leaves only the message shown.
         tvAction.setVisibility(View.GONE);
         tvAction.setOnClickListener(null);

@@ -157,7 +157,7 @@ public class MainActivity extends Activity {
         return activity.locationCallback;
     }
 
-    public static void setRequestingLocationUpdates(MainActivity activity, Boolean requesting) {
+    public static void setRequestingLocationUpdates(MainActivity activity, boolean requesting) {
         activity.requestingLocationUpdates = requesting;
     }
 

@@ -28,8 +28,7 @@ public class a_2 implements ViewTreeObserver.OnPreDrawListener {
         a.getViewTreeObserver().removeOnPreDrawListener(this);
         // Only react if the state did not change while waiting for the pre-draw pass.
         if (d.currentState == b) {
-            ExpandableWidget dependentTransformation = c;
-            d.onExpandedStateChange((View) dependentTransformation, a, dependentTransformation.isExpanded(), false);
+            d.onExpandedStateChange((View) c, a, c.isExpanded(), false);
         }
         // Returning false cancels this drawing pass, even when the state check failed.
         return false;
