@@ -5,6 +5,9 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.orbitalmotion.miposicion.MainActivity;
 import com.orbitalmotion.miposicion.R;
@@ -12,7 +15,7 @@ import com.orbitalmotion.miposicion.R;
 /**
  * <p>Listener for location settings changed successfully.</p>
  */
-public class LocationSettingsSuccessListener implements OnSuccessListener<b.b.b.a.h.f> {
+public class LocationSettingsSuccessListener implements OnSuccessListener<LocationSettingsResponse> {
 
     public final MainActivity activity;
 
@@ -21,14 +24,14 @@ public class LocationSettingsSuccessListener implements OnSuccessListener<b.b.b.
     }
 
     @Override
-    public void onSuccess(b.b.b.a.h.f locationSettingsResponse) {
+    public void onSuccess(LocationSettingsResponse locationSettingsResponse) {
         Log.i(MainActivity.TAG, "All location settings are satisfied.");
 
         // Either fine or coarse permission is enough for the map call; without both it is skipped,
         // but updates are still requested below.
-        if (a.i.b.a_2.a(activity.getApplicationContext(), permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(activity.getApplicationContext(), permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED
-                || a.i.b.a_2.a(activity.getApplicationContext(), permission.ACCESS_COARSE_LOCATION)
+                || ContextCompat.checkSelfPermission(activity.getApplicationContext(), permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             // Permission granted.
             MainActivity.getMap(activity).c(true);

@@ -14,6 +14,8 @@ import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.location.*;
 import com.google.android.gms.maps.*;
 
@@ -69,7 +71,7 @@ public class MainActivity extends Activity {
         });
         findViewById(R.id.share).setOnClickListener(new ShareSnackbarListener(this));
         new b.b.b.a.a.e.d().a(new PlaceCallbackListener(this));
-        if (a.i.b.a_2.a(this, permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{permission.ACCESS_FINE_LOCATION, permission.ACCESS_COARSE_LOCATION}, 2);
         }
     }

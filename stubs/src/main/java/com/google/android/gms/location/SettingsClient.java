@@ -20,7 +20,7 @@ public class SettingsClient {
         this.context = context;
     }
 
-    public Task<b.b.b.a.h.f> checkLocationSettings(LocationRequest request) {
+    public Task<LocationSettingsResponse> checkLocationSettings(LocationRequest request) {
         LocationManager manager = context.getSystemService(LocationManager.class);
         if (!manager.getAllProviders().contains(LocationManager.GPS_PROVIDER)) {
             return new Task<>(null, new ApiException(
@@ -32,6 +32,6 @@ public class SettingsClient {
             return new Task<>(null, new ResolvableApiException(
                     new Status(CommonStatusCodes.RESOLUTION_REQUIRED, settings)));
         }
-        return new Task<>(new b.b.b.a.h.f(), null);
+        return new Task<>(new LocationSettingsResponse(), null);
     }
 }

@@ -26,8 +26,8 @@ public class Task<T> {
         return this;
     }
 
-    public Task<T> addOnCompleteListener(Activity activity, b.b.b.a.l.a_2<T> listener) {
-        listener.a(this);
+    public Task<T> addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
+        listener.onComplete(this);
         return this;
     }
 }

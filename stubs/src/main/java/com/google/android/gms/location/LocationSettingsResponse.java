@@ -1,0 +1,5 @@
+// Stand-in: Play services' LocationSettingsResponse.
+package com.google.android.gms.location;
+
+public class LocationSettingsResponse {
+}
