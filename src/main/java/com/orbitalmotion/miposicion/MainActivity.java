@@ -1,18 +1,13 @@
 package com.orbitalmotion.miposicion;
 
 import android.Manifest.permission;
-import android.app.Activity;
-import android.app.Dialog;
+import android.app.*;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
-import android.widget.ImageButton;
-import android.widget.SeekBar;
-import android.widget.Switch;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import androidx.core.content.ContextCompat;
 
@@ -85,7 +80,6 @@ public class MainActivity extends Activity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 is the settings resolution started by LocationSettingsFailureListener.
         if (requestCode == 1) {
             if (resultCode == RESULT_OK) {
                 checkLocationSettings();

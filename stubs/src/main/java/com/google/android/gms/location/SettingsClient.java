@@ -27,10 +27,8 @@ public class SettingsClient {
                     new Status(LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE, null)));
         }
         if (!manager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            PendingIntent settings = PendingIntent.getActivity(context, 0,
-                    new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE);
-            return new Task<>(null, new ResolvableApiException(
-                    new Status(CommonStatusCodes.RESOLUTION_REQUIRED, settings)));
+            return new Task<>(null, new ResolvableApiException(new Status(CommonStatusCodes.RESOLUTION_REQUIRED,
+                    PendingIntent.getActivity(context, 0, new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE))));
         }
         return new Task<>(new LocationSettingsResponse(), null);
     }
