@@ -26,7 +26,7 @@ public class LocationSettingsFailureListener implements OnFailureListener {
     public void onFailure(Exception e) {
         // Assumes every failure is an ApiException, or this cast throws. Status codes other than
         // the two cases below are ignored.
-        switch (((ApiException) e).mStatus.f) {
+        switch (((ApiException) e).mStatus.getStatusCode()) {
             case CommonStatusCodes.RESOLUTION_REQUIRED:
                 // Location settings are not satisfied, but this can be fixed
                 // by showing the user a dialog.
@@ -35,9 +35,9 @@ public class LocationSettingsFailureListener implements OnFailureListener {
                     // Show the dialog; the result arrives in onActivityResult().
                     ResolvableApiException rae = (ResolvableApiException) e;
                     Status status = rae.mStatus;
-                    if (status.e()) {
+                    if (status.hasResolution()) {
                         // Request code 1 identifies this result when it returns to the activity.
-                        activity.startIntentSenderForResult(status.h.getIntentSender(), 1, null, 0, 0, 0);
+                        activity.startIntentSenderForResult(status.getResolution().getIntentSender(), 1, null, 0, 0, 0);
                     }
                 } catch (IntentSender.SendIntentException sie) {
                     Log.i(MainActivity.TAG, "PendingIntent unable to execute request.");

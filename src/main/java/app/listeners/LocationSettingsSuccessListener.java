@@ -34,7 +34,7 @@ public class LocationSettingsSuccessListener implements OnSuccessListener<Locati
                 || ContextCompat.checkSelfPermission(activity.getApplicationContext(), permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             // Permission granted.
-            MainActivity.getMap(activity).c(true);
+            MainActivity.getMap(activity).setMyLocationEnabled(true);
         }
 
         // The searching icon and locating flag are set before updates start, so the UI shows the
@@ -42,7 +42,7 @@ public class LocationSettingsSuccessListener implements OnSuccessListener<Locati
         activity.locationButton.setImageResource(R.drawable.ic_action_location_buscando);
         activity.locating = true;
         // Callbacks arrive on the looper of the thread running this listener.
-        MainActivity.getLocationClient(activity).a(MainActivity.getLocationRequest(activity),
+        MainActivity.getLocationClient(activity).requestLocationUpdates(MainActivity.getLocationRequest(activity),
                 MainActivity.getLocationCallback(activity), Looper.myLooper());
 
         MainActivity.updateUi(activity);

@@ -22,7 +22,7 @@ public class LocationUpdateCallback extends LocationCallback {
 
     @Override
     public void onLocationResult(LocationResult locationResult) {
-        List<Location> locations = locationResult.b_4;
+        List<Location> locations = locationResult.getLocations();
         // An empty result sets the current location to null; otherwise the last entry, the most
         // recent, is kept.
         MainActivity.setCurrentLocation(activity,

@@ -27,7 +27,7 @@ public class RadiusSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         activity.circleRadius = progressValue;
         activity.circleItem.setTitle(activity.getResources().getString(R.string.circulo) + " " + activity.circleRadius
                 + " " + activity.getResources().getString(R.string.menu_metros));
-        activity.circle.a(progressValue);
+        activity.circle.setRadius(progressValue);
     }
 
     public void onStartTrackingTouch(SeekBar seekBar) {

@@ -14,7 +14,7 @@ public class FusedLocationProviderClient {
         manager = context.getSystemService(LocationManager.class);
     }
 
-    public void a(LocationRequest request, LocationCallback callback, Looper looper) {
+    public void requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, callback, looper);
     }
 

@@ -7,7 +7,7 @@ public class Circle {
     public Location center;
     public double radius;
 
-    public void a(double radius) {
+    public void setRadius(double radius) {
         this.radius = radius;
     }
 }

@@ -4,13 +4,13 @@ package com.google.android.gms.maps;
 public class GoogleMap {
     public boolean myLocationEnabled;
 
-    public void c(boolean enabled) {
+    public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
     }
 
     public Circle addCircle(double radius) {
         Circle circle = new Circle();
-        circle.a(radius);
+        circle.setRadius(radius);
         return circle;
     }
 }

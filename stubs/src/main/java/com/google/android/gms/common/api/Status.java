@@ -1,18 +1,26 @@
-// Stand-in: Play services' Status (f code, h resolution).
+// Stand-in: Play services' Status.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 
 public class Status {
-    public final int f;
-    public final PendingIntent h;
+    private final int statusCode;
+    private final PendingIntent resolution;
 
-    public Status(int code, PendingIntent resolution) {
-        this.f = code;
-        this.h = resolution;
+    public Status(int statusCode, PendingIntent resolution) {
+        this.statusCode = statusCode;
+        this.resolution = resolution;
     }
 
-    public boolean e() {
-        return h != null;
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public PendingIntent getResolution() {
+        return resolution;
+    }
+
+    public boolean hasResolution() {
+        return resolution != null;
     }
 }
