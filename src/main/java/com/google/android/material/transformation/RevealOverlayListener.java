@@ -1,33 +1,31 @@
-package b.b.b.b.y;
+package com.google.android.material.transformation;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.material.circularreveal.CircularRevealWidget;
-import com.google.android.material.transformation.FabTransformationBehavior;
 
 /**
  * Shows the overlay drawable on the reveal widget only while the animation runs.
  */
-public class e extends AnimatorListenerAdapter {
-    public final CircularRevealWidget a;
-    public final Drawable b;
+public class RevealOverlayListener extends AnimatorListenerAdapter {
+    public final CircularRevealWidget revealView;
+    public final Drawable overlay;
 
-    public e(
-            FabTransformationBehavior behavior, CircularRevealWidget revealView, Drawable overlay) {
-        this.a = revealView;
-        this.b = overlay;
+    public RevealOverlayListener(FabTransformationBehavior behavior, CircularRevealWidget revealView, Drawable overlay) {
+        this.revealView = revealView;
+        this.overlay = overlay;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         // onAnimationEnd also follows a cancel, so the overlay is removed either way.
-        a.setCircularRevealOverlayDrawable(null);
+        revealView.setCircularRevealOverlayDrawable(null);
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        a.setCircularRevealOverlayDrawable(b);
+        revealView.setCircularRevealOverlayDrawable(overlay);
     }
 }

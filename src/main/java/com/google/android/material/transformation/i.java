@@ -1,4 +1,4 @@
-package b.b.b.b.y;
+package com.google.android.material.transformation;
 
 /**
  * Declares no members of its own, so it behaves exactly like its superclass.

@@ -1,23 +1,19 @@
-package b.b.b.b.y;
+package com.google.android.material.transformation;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.animation.AnimatorSet;
-import android.animation.ValueAnimator;
+import android.animation.*;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewTreeObserver;
+import android.view.*;
 
 import com.google.android.material.expandable.ExpandableWidget;
-import com.google.android.material.transformation.FabTransformationBehavior;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransformationHandlersTest {
@@ -52,8 +48,8 @@ public class TransformationHandlersTest {
         View view = new View(context);
         ViewTreeObserver observer = view.getViewTreeObserver();
         behavior.currentState = 2;
-        observer.addOnPreDrawListener(new a_2(behavior, view, 2, new Widget()));
-        observer.addOnPreDrawListener(new a_2(behavior, view, 1, new Widget()));
+        observer.addOnPreDrawListener(new ExpandedStatePreDrawListener(behavior, view, 2, new Widget()));
+        observer.addOnPreDrawListener(new ExpandedStatePreDrawListener(behavior, view, 1, new Widget()));
         assertTrue(observer.dispatchOnPreDraw());
         assertFalse(observer.dispatchOnPreDraw());
         assertEquals(1, calls);
@@ -64,12 +60,12 @@ public class TransformationHandlersTest {
         i layout = new i();
         View hidden = new View(context);
         view.setVisibility(View.GONE);
-        animator.addListener(new b_2(behavior));
-        animator.addListener(new e(behavior, card, new ColorDrawable()));
-        animator.addListener(new f(behavior, layout));
-        animator.addListener(new g(null, true, view));
-        animator.addListener(new g(null, false, hidden));
-        animator.addUpdateListener(new d(behavior, new Widget()));
+        animator.addListener(new ClearAnimationListener(behavior));
+        animator.addListener(new RevealOverlayListener(behavior, card, new ColorDrawable()));
+        animator.addListener(new RevealRadiusResetListener(behavior, layout));
+        animator.addListener(new ScrimVisibilityListener(null, true, view));
+        animator.addListener(new ScrimVisibilityListener(null, false, hidden));
+        animator.addUpdateListener(new InvalidateUpdateListener(behavior, new Widget()));
         animator.start();
         assertNotNull(card.overlayDrawable);
         assertEquals(View.VISIBLE, view.getVisibility());
